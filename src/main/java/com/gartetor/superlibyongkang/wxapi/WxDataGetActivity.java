@@ -11,6 +11,7 @@ import com.gartetor.bookstore.document.BookInfo;
 import com.gartetor.bookstore.ui.OpdsBookDetailActivity;
 import com.gartetor.scholarship.ui.BookDetailActivity;
 import com.gartetor.scholarship.ui.JournalDetailActivity;
+import com.gartetor.superlibyongkang.R;
 import com.gartetor.ui.MainActivity;
 import com.gartetor.ui.WeiXinLoadingActivity;
 

@@ -1,0 +1,6 @@
+package com.gartetor;
+
+import android.app.Application;
+
+public class GartetorApplication extends Application {
+}

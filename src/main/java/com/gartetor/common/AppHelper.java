@@ -1,0 +1,4 @@
+package com.gartetor.common;
+
+public class AppHelper {
+}

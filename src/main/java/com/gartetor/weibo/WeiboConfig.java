@@ -1,0 +1,5 @@
+package com.gartetor.weibo;
+
+public class WeiboConfig {
+	public static String apkDownloadUrl;
+}
