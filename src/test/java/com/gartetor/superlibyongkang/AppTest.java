@@ -73,6 +73,7 @@ public class AppTest {
 		db.execSQL("DELETE FROM area");
 		Robolectric.setupActivity(LogoYongKangActivity.class);
 		assertEquals(school + area, rows(db));
+		db.close();
 	}
 
 	@Test
