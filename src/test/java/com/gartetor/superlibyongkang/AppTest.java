@@ -84,10 +84,9 @@ public class AppTest {
 		tapped.findViewById(R.id.btnBack).performClick();
 		for (Activity login : new Activity[] {pressed, tapped}) {
 			assertTrue(login.isFinishing());
-			assertEquals(2130968607, shadowOf(login).getPendingTransitionEnterAnimationResourceId());
+			assertEquals(R.anim.fade_in, shadowOf(login).getPendingTransitionEnterAnimationResourceId());
 			assertEquals(R.anim.nothing, shadowOf(login).getPendingTransitionExitAnimationResourceId());
 		}
-		assertEquals("anim", pressed.getResources().getResourceTypeName(2130968607));
 	}
 
 	@Test
