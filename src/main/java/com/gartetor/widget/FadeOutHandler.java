@@ -22,7 +22,7 @@ class FadeOutHandler extends Handler {
                 // Each message lowers fadeValue by 0.8; it may end slightly negative, and the
                 // listener fires on the first message that finds it at or below zero.
                 if (decayView.fadeValue > 0) {
-                    decayView.fadeValue -= (double) 0.8;
+                    decayView.fadeValue -= 0.8;
                     decayView.invalidate();   
                 } else {                   
                     decayView.listener.onFadeFinished();  
