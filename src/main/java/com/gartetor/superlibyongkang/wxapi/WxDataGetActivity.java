@@ -68,7 +68,7 @@ public class WxDataGetActivity extends CoreActivity{
 		    bundle1.putCharSequence(BookDetailActivity.KEY_TITLE, title);
 		    bundle1.putCharSequence(BookDetailActivity.KEY_DX_NUMBER, dxNumber);
 		    // languageType "0" marks Chinese; a missing languageType throws NullPointerException.
-		    bundle1.putBoolean(BookDetailActivity.KEY_IS_CHINESE, languageType.equals("0") ? true : false);
+		    bundle1.putBoolean(BookDetailActivity.KEY_IS_CHINESE, languageType.equals("0"));
 		    bundle1.putInt("_key_WeiXinLoading_type", 1);
 		    intent = new Intent();
 		    intent.putExtras(bundle1);
@@ -80,7 +80,7 @@ public class WxDataGetActivity extends CoreActivity{
 		    Bundle bundle1 = new Bundle();
 		    bundle1.putCharSequence(JournalDetailActivity.KEY_TITLE, title);
 		    bundle1.putCharSequence(JournalDetailActivity.KEY_DX_NUMBER, dxNumber);
-		    bundle1.putBoolean("JournalDetailActivity_lanuage_chinese", languageType.equals("0") ? true : false);
+		    bundle1.putBoolean("JournalDetailActivity_lanuage_chinese", languageType.equals("0"));
 		    bundle1.putInt(JournalDetailActivity.KEY_FROM, 3);
 		    intent = new Intent();
 		    intent.putExtras(bundle1);
