@@ -51,39 +51,39 @@ public class WxDataGetActivity extends CoreActivity{
 	    Intent intent = null;
 	    if (bundle != null) {
 		String extInfo = bundle.getString("extInfo");
-		Bundle mBundle = new Bundle();
+		Bundle shareExtras = new Bundle();
 		Uri uri = Uri.parse(extInfo);
 		// A missing or non-numeric shareMediaType throws here; a missing extInfo fails in
 		// Uri.parse.
 		int type = Integer.parseInt(uri.getQueryParameter("shareMediaType"));
 		if (type == 1 || type == 4) {
 		    intent = new Intent(ShareActions.viewShareAction);
-		    mBundle.putString("id", uri.getQueryParameter("id"));
-		    intent.putExtras(mBundle);
+		    shareExtras.putString("id", uri.getQueryParameter("id"));
+		    intent.putExtras(shareExtras);
 		} else if (type == 0) {
 		    String title = uri.getQueryParameter("d");
 		    String dxNumber = uri.getQueryParameter("dxNumber");
 		    String languageType = uri.getQueryParameter("languageType");
-		    Bundle bundle1 = new Bundle();
-		    bundle1.putCharSequence(BookDetailActivity.KEY_TITLE, title);
-		    bundle1.putCharSequence(BookDetailActivity.KEY_DX_NUMBER, dxNumber);
+		    Bundle detailExtras = new Bundle();
+		    detailExtras.putCharSequence(BookDetailActivity.KEY_TITLE, title);
+		    detailExtras.putCharSequence(BookDetailActivity.KEY_DX_NUMBER, dxNumber);
 		    // languageType "0" marks Chinese; a missing languageType throws NullPointerException.
-		    bundle1.putBoolean(BookDetailActivity.KEY_IS_CHINESE, languageType.equals("0"));
-		    bundle1.putInt("_key_WeiXinLoading_type", 1);
+		    detailExtras.putBoolean(BookDetailActivity.KEY_IS_CHINESE, languageType.equals("0"));
+		    detailExtras.putInt("_key_WeiXinLoading_type", 1);
 		    intent = new Intent();
-		    intent.putExtras(bundle1);
+		    intent.putExtras(detailExtras);
 		    intent.setClass(this, WeiXinLoadingActivity.class);
 		} else if (type == 2) {
 		    String title = uri.getQueryParameter("d");     //期刊
 		    String dxNumber = uri.getQueryParameter("dxNumber");
 		    String languageType = uri.getQueryParameter("languageType");
-		    Bundle bundle1 = new Bundle();
-		    bundle1.putCharSequence(JournalDetailActivity.KEY_TITLE, title);
-		    bundle1.putCharSequence(JournalDetailActivity.KEY_DX_NUMBER, dxNumber);
-		    bundle1.putBoolean("JournalDetailActivity_lanuage_chinese", languageType.equals("0"));
-		    bundle1.putInt(JournalDetailActivity.KEY_FROM, 3);
+		    Bundle detailExtras = new Bundle();
+		    detailExtras.putCharSequence(JournalDetailActivity.KEY_TITLE, title);
+		    detailExtras.putCharSequence(JournalDetailActivity.KEY_DX_NUMBER, dxNumber);
+		    detailExtras.putBoolean("JournalDetailActivity_lanuage_chinese", languageType.equals("0"));
+		    detailExtras.putInt(JournalDetailActivity.KEY_FROM, 3);
 		    intent = new Intent();
-		    intent.putExtras(bundle1);
+		    intent.putExtras(detailExtras);
 		    intent.setClass(this, JournalDetailActivity.class);
 		} else if (type == 3) {
 		    String jsonStr = null;
